@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK. */
+public enum AdSize {
+    SMART_BANNER
+}
