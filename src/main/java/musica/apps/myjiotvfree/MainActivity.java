@@ -42,8 +42,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         setupAds();
 
-        ll_use=(LinearLayout)findViewById(R.id.ll_use);
-        ll_update=(LinearLayout)findViewById(R.id.ll_update);
+        ll_use=findViewById(R.id.ll_use);
+        ll_update=findViewById(R.id.ll_update);
         ll_use.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
