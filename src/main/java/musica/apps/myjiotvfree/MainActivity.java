@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
 
             // The Google banner is attached only once it has loaded. The Facebook banner above is
             // attached at once.
-            googleBanner.setAdListener(new com.google.android.gms.ads.AdListener(){
+            googleBanner.setAdListener(new AdListener(){
                 @Override
                 public void onAdLoaded() {
                     banner_container.addView(googleBanner);
